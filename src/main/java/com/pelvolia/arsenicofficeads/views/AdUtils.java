@@ -1,0 +1,28 @@
+package com.pelvolia.arsenicofficeads.views;
+
+import com.pelvolia.arsenicofficeads.Ads;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+
+import java.util.ArrayList;
+
+public class AdUtils {
+  private static ArrayList<String> testDevices = new ArrayList<>();
+
+  /**
+   * Initializes the Mobile Ads SDK and applies a request configuration before any request is made.
+   */
+  public static void addTestDevices() {
+
+    MobileAds.initialize(Ads.context);
+    MobileAds.setRequestConfiguration(getRequestConfig());
+
+    testDevices.add("EFF87ACEC5731A433D47DAF6A71D3AB5");
+
+  }
+
+  private static RequestConfiguration getRequestConfig() {
+    // A builder with no options set, giving the default configuration.
+    return new RequestConfiguration.Builder().build();
+  }
+}
