@@ -17,16 +17,14 @@ public interface Constants {
 
     interface PATH {
         /**
-         * Nothing is placed between the storage root and the folder name, so the name is joined
-         * straight onto the root path.
+         * The app's folder under the storage root.
          */
         String BASE_Editor_FOLDER = Environment.getExternalStorageDirectory() +
-                "ThumNail Maker";
+                "/ThumNail Maker";
         /**
-         * BASE_Editor_FOLDER already starts with the storage root, so the root appears twice in
-         * this path.
+         * The editor's saved images, inside the app's folder.
          */
-        String Editor_IMAGES = Environment.getExternalStorageDirectory().getAbsolutePath() + BASE_Editor_FOLDER+ "/Images";
+        String Editor_IMAGES = BASE_Editor_FOLDER + "/Images";
     }
 
 

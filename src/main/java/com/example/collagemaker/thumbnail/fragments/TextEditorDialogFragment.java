@@ -178,79 +178,79 @@ public class TextEditorDialogFragment extends DialogFragment {
                         setFont("0", getResources().getString(R.string.roboto));
                         break;
                     case 1:
-                        setFont("0", "insomia.ttf");
+                        setFont("1", "insomia.ttf");
                         break;
                     case 2:
-                        setFont("1", getResources().getString(R.string.fonty));
+                        setFont("2", getResources().getString(R.string.fonty));
                         break;
                     case 3:
-                        setFont("2", getResources().getString(R.string.windsong));
+                        setFont("3", getResources().getString(R.string.windsong));
                         break;
                     case 4:
-                        setFont("3", getResources().getString(R.string.shaded));
+                        setFont("4", getResources().getString(R.string.shaded));
                         break;
                     case 5:
-                        setFont("4", getResources().getString(R.string.angleic_war));
+                        setFont("5", getResources().getString(R.string.angleic_war));
                         break;
                     case 6:
-                        setFont("5", getResources().getString(R.string.bakery));
+                        setFont("6", getResources().getString(R.string.bakery));
                         break;
                     case 7:
-                        setFont("6", getResources().getString(R.string.predator));
+                        setFont("7", getResources().getString(R.string.predator));
                         break;
                     case 8:
-                        setFont("7", getResources().getString(R.string.coffee_house));
+                        setFont("8", getResources().getString(R.string.coffee_house));
                         break;
                     case 9:
-                        setFont("8", getResources().getString(R.string.darkwater));
+                        setFont("9", getResources().getString(R.string.darkwater));
                         break;
                     case 10:
-                        setFont("9", getResources().getString(R.string.ribbons));
+                        setFont("10", getResources().getString(R.string.ribbons));
                         break;
                     case 11:
-                        setFont("10", getResources().getString(R.string.wood));
+                        setFont("11", getResources().getString(R.string.wood));
                         break;
                     case 12:
-                        setFont("11", getResources().getString(R.string.castel));
+                        setFont("12", getResources().getString(R.string.castel));
                         break;
                     case 13:
-                        setFont("12", getResources().getString(R.string.earth_quick));
+                        setFont("13", getResources().getString(R.string.earth_quick));
                         break;
                     case 14:
-                        setFont("13", getResources().getString(R.string.fade_grey));
+                        setFont("14", getResources().getString(R.string.fade_grey));
                         break;
                     case 15:
-                        setFont("14", getResources().getString(R.string.hanged));
+                        setFont("15", getResources().getString(R.string.hanged));
                         break;
                     case 16:
-                        setFont("15", getResources().getString(R.string.japan));
+                        setFont("16", getResources().getString(R.string.japan));
                         break;
                     case 17:
-                        setFont("16", getResources().getString(R.string.hand_written));
+                        setFont("17", getResources().getString(R.string.hand_written));
                         break;
                     case 18:
-                        setFont("17", getResources().getString(R.string.christmas));
+                        setFont("18", getResources().getString(R.string.christmas));
                         break;
                     case 19:
-                        setFont("18", getResources().getString(R.string.neon));
+                        setFont("19", getResources().getString(R.string.neon));
                         break;
                     case 20:
-                        setFont("19", getResources().getString(R.string.maleficent));
+                        setFont("20", getResources().getString(R.string.maleficent));
                         break;
                     case 21:
-                        setFont("20", getResources().getString(R.string.space_craft));
+                        setFont("21", getResources().getString(R.string.space_craft));
                         break;
                     case 22:
-                        setFont("21", getResources().getString(R.string.star_dust));
+                        setFont("22", getResources().getString(R.string.star_dust));
                         break;
                     case 23:
-                        setFont("22", getResources().getString(R.string.machine));
+                        setFont("23", getResources().getString(R.string.machine));
                         break;
                     case 24:
-                        setFont("23", getResources().getString(R.string.top_secret));
+                        setFont("24", getResources().getString(R.string.top_secret));
                         break;
                     case 25:
-                        setFont("24", getResources().getString(R.string.authority));
+                        setFont("25", getResources().getString(R.string.authority));
                         break;
 
                 }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not served at a version with these APIs. It is an
+ * ad service that never fills an ad: loads report failure through the callbacks the code gives.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+  public LoadAdError(int code, String message) {
+    super(code, message);
+  }
+}

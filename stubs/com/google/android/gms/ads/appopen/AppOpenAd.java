@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not served at a version with these APIs. It is an
+ * ad service that never fills an ad: loads report failure through the callbacks the code gives.
+ */
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AppOpenAd {
+  public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
+  public abstract static class AppOpenAdLoadCallback {
+    public void onAppOpenAdLoaded(AppOpenAd ad) {}
+
+    public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {}
+  }
+
+  /** Never fills: the failure reaches the callback on the main thread, as a real load's would. */
+  public static void load(Context context, String adUnitId, AdRequest request, int orientation,
+      AppOpenAdLoadCallback callback) {
+    new Handler(Looper.getMainLooper()).post(() -> callback.onAppOpenAdFailedToLoad(
+        new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.")));
+  }
+
+  public abstract void show(Activity activity, FullScreenContentCallback callback);
+}
