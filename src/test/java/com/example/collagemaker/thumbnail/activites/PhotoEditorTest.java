@@ -3,7 +3,6 @@ package com.example.collagemaker.thumbnail.activites;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +62,7 @@ public class PhotoEditorTest {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(TestImages.writePng(photo)));
         editor = Robolectric.buildActivity(ActivityPhotoEditorAdvanced.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(main).clearNextStartedActivities();
         editorView = editor.findViewById(R.id.photoEditorView_id);
     }
 
@@ -185,5 +185,115 @@ public class PhotoEditorTest {
         assertFalse(erasing.getBoolean(drawing));
         editor.findViewById(R.id.btn_erase).performClick();
         assertTrue(erasing.getBoolean(drawing));
+    }
+
+    @Test
+    public void stickerAndEmojiAreAddedAsViews() throws Exception {
+        openEditor();
+        int before = editorView.getChildCount();
+        editor.findViewById(R.id.btn_sticker).performClick();
+        clickItem((RecyclerView) fragmentView(), 1);
+        editor.findViewById(R.id.btn_emoji).performClick();
+        clickItem((RecyclerView) fragmentView(), 0);
+
+        assertEquals(before + 2, editorView.getChildCount());
+        android.widget.ImageView sticker = editorView.getChildAt(before).findViewById(ja.burhanrashid52.photoeditor.R.id.imgPhotoEditorImage);
+        assertEquals(64, ((android.graphics.drawable.BitmapDrawable) sticker.getDrawable()).getBitmap().getWidth());
+        String firstEmoji = editor.getResources().getStringArray(R.array.emojis)[0];
+        assertEquals(firstEmoji, addedTexts().get(0).getText().toString());
+    }
+
+    @Test
+    public void chosenFilterIsAppliedAndTheToolsReturn() throws Exception {
+        openEditor();
+        ImageFilterView filterView = null;
+        for (int i = 0; i < editorView.getChildCount(); i++) {
+            if (editorView.getChildAt(i) instanceof ImageFilterView) {
+                filterView = (ImageFilterView) editorView.getChildAt(i);
+            }
+        }
+        android.widget.ViewFlipper flow = editor.findViewById(R.id.flow);
+        RecyclerView filters = editor.findViewById(R.id.rvFilterView);
+        editor.findViewById(R.id.btn_filter).performClick();
+        idle();
+        assertEquals(1, flow.getDisplayedChild());
+        assertEquals(View.VISIBLE, filters.getVisibility());
+        assertEquals(View.INVISIBLE, editor.findViewById(R.id.btn_text).getVisibility());
+
+        clickItem(filters, 2);
+        assertEquals(View.VISIBLE, filterView.getVisibility());
+        Field effect = ImageFilterView.class.getDeclaredField("mCurrentEffect");
+        effect.setAccessible(true);
+        assertEquals(ja.burhanrashid52.photoeditor.PhotoFilter.values()[2], effect.get(filterView));
+        assertEquals(0, flow.getDisplayedChild());
+        assertEquals(View.INVISIBLE, filters.getVisibility());
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.btn_text).getVisibility());
+    }
+
+    private static File[] savedImages() {
+        File[] files = new File(Constants.PATH.Editor_IMAGES).listFiles();
+        return files == null ? new File[0] : files;
+    }
+
+    @Test
+    public void saveWritesAPngAndOpensTheUploadScreen() throws Exception {
+        for (File old : savedImages()) {
+            old.delete();
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openEditor();
+        long start = System.currentTimeMillis();
+        editor.findViewById(R.id.btn_save).performClick();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            idle();
+            Thread.sleep(20);
+            next = shadowOf(editor).getNextStartedActivity();
+        }
+
+        File[] saved = savedImages();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().matches("\\d+\\.png"));
+        long millis = Long.parseLong(saved[0].getName().replace(".png", ""));
+        assertTrue(millis >= start && millis <= System.currentTimeMillis());
+        assertTrue(saved[0].length() > 0);
+        assertEquals(UploadToYoutubeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(saved[0].getAbsolutePath(), next.getStringExtra(""));
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void saveWithoutPermissionWritesNothingAndAsksForIt() throws Exception {
+        for (File old : savedImages()) {
+            old.delete();
+        }
+        openEditor();
+        editor.findViewById(R.id.btn_save).performClick();
+        idle();
+        assertEquals(0, savedImages().length);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(editor).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void uploadButtonLeadsToTheHowToScreenAndItsToast() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved.png");
+        TestImages.writePng(photo);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UploadToYoutubeActivity.start(main, photo.getAbsolutePath());
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        UploadToYoutubeActivity upload = Robolectric.buildActivity(UploadToYoutubeActivity.class, intent).setup().get();
+        assertTrue(((android.widget.ImageView) upload.findViewById(R.id.finalImage)).getDrawable() != null);
+
+        upload.findViewById(R.id.uploadToYoutueBtn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        for (int entry : new int[]{R.id.tv_save_to_yt, R.id.tv_how_to_upload}) {
+            dialog.findViewById(entry).performClick();
+            assertEquals(HowToUploadToYt.class.getName(), shadowOf(upload).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        HowToUploadToYt howTo = Robolectric.buildActivity(HowToUploadToYt.class).setup().get();
+        howTo.findViewById(R.id.tv_need_to).performClick();
+        assertEquals("You need to verify your account before placing custom thumbNail", ShadowToast.getTextOfLatestToast());
     }
 }
