@@ -115,6 +115,16 @@ public class PhotoEditorTest {
     }
 
     @Test
+    public void pickedPhotoOpensInTheEditorAndCancelGoesBack() throws Exception {
+        openEditor();
+        android.graphics.drawable.BitmapDrawable shown = (android.graphics.drawable.BitmapDrawable) editorView.getSource().getDrawable();
+        assertEquals(40, shown.getBitmap().getWidth());
+        assertFalse(editor.isFinishing());
+        editor.findViewById(R.id.btn_cancel).performClick();
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
     public void textIsAddedInTheChosenColourAndFont() throws Exception {
         openEditor();
         editor.findViewById(R.id.btn_text).performClick();
