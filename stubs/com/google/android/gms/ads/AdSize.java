@@ -25,8 +25,4 @@ public class AdSize {
   public int getWidth() {
     return width;
   }
-
-  public int getHeight() {
-    return height;
-  }
 }

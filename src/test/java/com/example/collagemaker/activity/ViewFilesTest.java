@@ -2,6 +2,7 @@ package com.example.collagemaker.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +99,7 @@ public class ViewFilesTest {
         openFromMainMenu();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.emptyImage).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.emptyText).getVisibility());
-        assertEquals(null, list.getAdapter());
+        assertNull(list.getAdapter());
     }
 
     @Test

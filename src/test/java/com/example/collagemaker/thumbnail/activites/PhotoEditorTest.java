@@ -13,13 +13,17 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +43,7 @@ import java.util.List;
 import ja.burhanrashid52.photoeditor.DrawingView;
 import ja.burhanrashid52.photoeditor.ImageFilterView;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
+import ja.burhanrashid52.photoeditor.PhotoFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,7 +122,7 @@ public class PhotoEditorTest {
     @Test
     public void pickedPhotoOpensInTheEditorAndCancelGoesBack() throws Exception {
         openEditor();
-        android.graphics.drawable.BitmapDrawable shown = (android.graphics.drawable.BitmapDrawable) editorView.getSource().getDrawable();
+        BitmapDrawable shown = (BitmapDrawable) editorView.getSource().getDrawable();
         assertEquals(40, shown.getBitmap().getWidth());
         assertFalse(editor.isFinishing());
         editor.findViewById(R.id.btn_cancel).performClick();
@@ -182,8 +187,8 @@ public class PhotoEditorTest {
         editor.findViewById(R.id.btn_draw).performClick();
         View sheet = fragmentView();
         clickItem(sheet.findViewById(R.id.rvColors), 4);
-        ((android.widget.SeekBar) sheet.findViewById(R.id.sbOpacity)).setProgress(50);
-        ((android.widget.SeekBar) sheet.findViewById(R.id.sbSize)).setProgress(40);
+        ((SeekBar) sheet.findViewById(R.id.sbOpacity)).setProgress(50);
+        ((SeekBar) sheet.findViewById(R.id.sbSize)).setProgress(40);
 
         assertTrue(drawing.isDrawingEnabled());
         assertEquals(Color.YELLOW, drawing.getCurrentShapeBuilder().getShapeColor());
@@ -207,8 +212,8 @@ public class PhotoEditorTest {
         clickItem((RecyclerView) fragmentView(), 0);
 
         assertEquals(before + 2, editorView.getChildCount());
-        android.widget.ImageView sticker = editorView.getChildAt(before).findViewById(ja.burhanrashid52.photoeditor.R.id.imgPhotoEditorImage);
-        assertEquals(64, ((android.graphics.drawable.BitmapDrawable) sticker.getDrawable()).getBitmap().getWidth());
+        ImageView sticker = editorView.getChildAt(before).findViewById(ja.burhanrashid52.photoeditor.R.id.imgPhotoEditorImage);
+        assertEquals(64, ((BitmapDrawable) sticker.getDrawable()).getBitmap().getWidth());
         String firstEmoji = editor.getResources().getStringArray(R.array.emojis)[0];
         assertEquals(firstEmoji, addedTexts().get(0).getText().toString());
     }
@@ -222,7 +227,7 @@ public class PhotoEditorTest {
                 filterView = (ImageFilterView) editorView.getChildAt(i);
             }
         }
-        android.widget.ViewFlipper flow = editor.findViewById(R.id.flow);
+        ViewFlipper flow = editor.findViewById(R.id.flow);
         RecyclerView filters = editor.findViewById(R.id.rvFilterView);
         editor.findViewById(R.id.btn_filter).performClick();
         idle();
@@ -234,7 +239,7 @@ public class PhotoEditorTest {
         assertEquals(View.VISIBLE, filterView.getVisibility());
         Field effect = ImageFilterView.class.getDeclaredField("mCurrentEffect");
         effect.setAccessible(true);
-        assertEquals(ja.burhanrashid52.photoeditor.PhotoFilter.values()[2], effect.get(filterView));
+        assertEquals(PhotoFilter.values()[2], effect.get(filterView));
         assertEquals(0, flow.getDisplayedChild());
         assertEquals(View.INVISIBLE, filters.getVisibility());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.btn_text).getVisibility());
@@ -292,7 +297,7 @@ public class PhotoEditorTest {
         UploadToYoutubeActivity.start(main, photo.getAbsolutePath());
         Intent intent = shadowOf(main).getNextStartedActivity();
         UploadToYoutubeActivity upload = Robolectric.buildActivity(UploadToYoutubeActivity.class, intent).setup().get();
-        assertTrue(((android.widget.ImageView) upload.findViewById(R.id.finalImage)).getDrawable() != null);
+        assertTrue(((ImageView) upload.findViewById(R.id.finalImage)).getDrawable() != null);
 
         upload.findViewById(R.id.uploadToYoutueBtn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
