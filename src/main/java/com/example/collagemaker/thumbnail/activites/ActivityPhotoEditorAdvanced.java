@@ -420,17 +420,13 @@ public class ActivityPhotoEditorAdvanced extends AppCompatActivity implements On
             File file = new File(Constants.PATH.Editor_IMAGES);
             if (!file.exists()) {
                 // A failed mkdirs is only logged; createNewFile below then throws IOException,
-                // which is caught and printed without hiding the loading dialog.
+                // which is caught and reported as a failed save.
                 if (!file.mkdirs()) {
                     Log.d("App", "failed to create directory");
                 }
             }
 
             File file1 = new File(Constants.PATH.Editor_IMAGES + File.separator + System.currentTimeMillis() + ".png");
-
-            // The scan is requested before the file is written, so it may run on a missing or
-            // empty file.
-            refreshGallery(file1.toString());
 
             try {
 
@@ -452,6 +448,8 @@ public class ActivityPhotoEditorAdvanced extends AppCompatActivity implements On
                     public void onSuccess(@NonNull String imagePath) {
                         hideLoading();
                         ToastUtil.INSTANCE.showToast("Image Saved Successfully");
+                        // The scan is requested once the file is written.
+                        refreshGallery(imagePath);
 
                         mPhotoEditorView.getSource().setImageURI(Uri.fromFile(new File(imagePath)));
                         UploadToYoutubeActivity.start(ActivityPhotoEditorAdvanced.this, imagePath);
@@ -469,6 +467,8 @@ public class ActivityPhotoEditorAdvanced extends AppCompatActivity implements On
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                hideLoading();
+                ToastUtil.INSTANCE.showToast("Failed to save Image !!");
             }
         }
 
@@ -493,14 +493,14 @@ public class ActivityPhotoEditorAdvanced extends AppCompatActivity implements On
     }
 
     /**
-     * Asks the media scanner to index the path; the second array is passed where MIME types are
-     * expected and holds the path again.
+     * Asks the media scanner to index the path; with no MIME types given, the scanner takes the
+     * type from the file's extension.
      */
     private void refreshGallery(String path) {
 
         File file = new File(path);
         ToastUtil.showInfoLog("gallery", "Refreshing gallery : " + path.length());
-        MediaScannerConnection.scanFile(this, new String[]{file.getPath()}, new String[]{file.toString()}, null);
+        MediaScannerConnection.scanFile(this, new String[]{file.getPath()}, null, null);
     }
 
     /**

@@ -62,9 +62,8 @@ public class UploadToYoutubeActivity extends AppCompatActivity {
         ToastUtil.showInfoLog("Extra", "Extra2 : " + s + "\nMore2 : " + s2);
 
         initDialog();
-        // Uri.parse throws on a null string, so launching with the no-argument start leaves s null
-        // and this line fails.
-        binding.finalImage.setImageURI(Uri.parse(s));
+        // The no-argument start passes no image, and Uri.parse throws on a null string.
+        if (s != null) binding.finalImage.setImageURI(Uri.parse(s));
 
 
         AdmobHelp.getInstance().loadAdaptiveBanner(this,this);

@@ -3,6 +3,7 @@ package com.example.collagemaker.thumbnail.activites;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -269,6 +270,7 @@ public class PhotoEditorTest {
         File[] saved = savedImages();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("\\d+\\.png"));
+        assertEquals("ThumNail Maker", saved[0].getParentFile().getParentFile().getName());
         long millis = Long.parseLong(saved[0].getName().replace(".png", ""));
         assertTrue(millis >= start && millis <= System.currentTimeMillis());
         assertTrue(saved[0].length() > 0);
@@ -287,6 +289,37 @@ public class PhotoEditorTest {
         idle();
         assertEquals(0, savedImages().length);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(editor).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void saveThatCannotWriteHidesTheDialogAndSaysSo() throws Exception {
+        File folder = new File(Constants.PATH.Editor_IMAGES);
+        for (File old : savedImages()) {
+            old.delete();
+        }
+        folder.delete();
+        folder.getParentFile().mkdirs();
+        // A plain file where the Images folder goes makes the new PNG impossible to create.
+        assertTrue(folder.createNewFile());
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            openEditor();
+            editor.findViewById(R.id.btn_save).performClick();
+            idle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Failed to save Image !!", ShadowToast.getTextOfLatestToast());
+            assertFalse(editor.isFinishing());
+        } finally {
+            folder.delete();
+        }
+    }
+
+    @Test
+    public void uploadScreenOpensWithoutAnImage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UploadToYoutubeActivity.start(main);
+        UploadToYoutubeActivity upload = Robolectric.buildActivity(UploadToYoutubeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertNull(((ImageView) upload.findViewById(R.id.finalImage)).getDrawable());
     }
 
     @Test
