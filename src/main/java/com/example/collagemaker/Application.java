@@ -4,13 +4,12 @@ import com.pelvolia.arsenicofficeads.Ads;
 import com.pelvolia.arsenicofficeads.managers.AppOpenManager;
 
 /**
- * The app's Application: the ads library's base class sets up prefs and ads, and this class adds
- * the app-open ad manager that the splash screen asks for.
+ * The app's Application: the ads library's base class sets up prefs, ads and the app-open ad
+ * manager, which this class hands to the splash screen.
  */
 public class Application extends Ads {
 
     private static Application instance;
-    private static AppOpenManager appOpenManager;
 
     public static Application getInstance() {
         return instance;
@@ -24,6 +23,5 @@ public class Application extends Ads {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        appOpenManager = new AppOpenManager(this);
     }
 }

@@ -20,7 +20,7 @@ import timber.log.Timber;
 public class Ads extends MultiDexApplication {
     public static MutableLiveData<Boolean> enableAds = new MutableLiveData<>();
     public static Context context;
-    private static AppOpenManager appOpenManager;
+    protected static AppOpenManager appOpenManager;
 
     static {
         // Starts true so that observers reading before onCreate see ads enabled; onCreate
@@ -53,6 +53,7 @@ public class Ads extends MultiDexApplication {
         enableAds.setValue(shouldEnableAds());
         Timber.i("Enable ads : %s", enableAds.getValue());
 
+        appOpenManager = new AppOpenManager(this);
         // Runs last, after prefs and the ads switch are set.
         InterstitialHelper.init();
 

@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -56,7 +57,8 @@ public class AdsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         UploadToYoutubeActivity.start(main, photo.getAbsolutePath());
         Intent intent = shadowOf(main).getNextStartedActivity();
-        UploadToYoutubeActivity upload = Robolectric.buildActivity(UploadToYoutubeActivity.class, intent).setup().get();
+        ActivityController<UploadToYoutubeActivity> screen = Robolectric.buildActivity(UploadToYoutubeActivity.class, intent).setup();
+        UploadToYoutubeActivity upload = screen.get();
 
         FrameLayout container = upload.findViewById(R.id.bannerLy);
         AdaptiveBannerView banner = (AdaptiveBannerView) container.getChildAt(0);
@@ -73,6 +75,15 @@ public class AdsTest {
         }
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(1, banner.getChildCount());
+
+        // Once its screen is destroyed the banner stops observing, so the switch holds no reference.
+        screen.destroy();
+        try {
+            Ads.enableAds.setValue(false);
+            assertEquals(View.VISIBLE, banner.getVisibility());
+        } finally {
+            Ads.enableAds.setValue(true);
+        }
     }
 
     @Test

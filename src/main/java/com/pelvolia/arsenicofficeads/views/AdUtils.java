@@ -15,14 +15,13 @@ public class AdUtils {
   public static void addTestDevices() {
 
     MobileAds.initialize(Ads.context);
-    MobileAds.setRequestConfiguration(getRequestConfig());
-
     testDevices.add("EFF87ACEC5731A433D47DAF6A71D3AB5");
+    MobileAds.setRequestConfiguration(getRequestConfig());
 
   }
 
   private static RequestConfiguration getRequestConfig() {
-    // A builder with no options set, giving the default configuration.
-    return new RequestConfiguration.Builder().build();
+    // The default configuration with the test devices added above.
+    return new RequestConfiguration.Builder().setTestDeviceIds(testDevices).build();
   }
 }

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import com.pelvolia.arsenicofficeads.Ads;
 import com.google.android.gms.ads.AdListener;
@@ -25,6 +26,7 @@ public class AdaptiveBannerView extends FrameLayout {
 
   private Context context;
   private AdView adView;
+  private Observer<Boolean> observer;
 
   public AdaptiveBannerView(@NonNull Context context) {
     this(context, null);
@@ -46,9 +48,9 @@ public class AdaptiveBannerView extends FrameLayout {
    */
   public void init() {
 
-    // Not bound to a lifecycle owner, so changes keep arriving regardless of attachment. If a
-    // value is already set, it is delivered immediately.
-    Ads.enableAds.observeForever(enabled -> {
+    // Not bound to a lifecycle owner; the view removes it when detached from its window and adds
+    // it again when attached. If a value is already set, it is delivered immediately.
+    observer = enabled -> {
       Timber.i("Ads are enabled : %s", enabled);
 
       if (enabled) {
@@ -56,7 +58,21 @@ public class AdaptiveBannerView extends FrameLayout {
       } else {
         hideAd();
       }
-    });
+    };
+    Ads.enableAds.observeForever(observer);
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // Does nothing while the observer is still registered.
+    Ads.enableAds.observeForever(observer);
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    Ads.enableAds.removeObserver(observer);
   }
 
   private void loadAd() {
