@@ -15,16 +15,15 @@ public class RequestConfiguration {
   }
 
   public static class Builder {
-    private final List<String> testDeviceIds = new ArrayList<>();
+    private List<String> testDeviceIds = new ArrayList<>();
 
     public Builder setTestDeviceIds(List<String> ids) {
-      testDeviceIds.clear();
-      testDeviceIds.addAll(ids);
+      testDeviceIds = new ArrayList<>(ids);
       return this;
     }
 
     public RequestConfiguration build() {
-      return new RequestConfiguration(new ArrayList<>(testDeviceIds));
+      return new RequestConfiguration(testDeviceIds);
     }
   }
 }
