@@ -10,6 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.pelvolia.arsenicofficeads.Ads;
+import com.pelvolia.arsenicofficeads.BuildConfig;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -79,7 +80,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         };
     AdRequest request = Ads.getRequest();
     AppOpenAd.load(
-        adsApp, "ca-app-pub-3940256099942544/3419835294",
+        adsApp, BuildConfig.APP_OPEN_AD_ID,
         request,
         AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
         loadCallback);

@@ -53,7 +53,7 @@ public enum InterstitialHelper {
     // With no ad yet, the listener runs at once so the caller never waits.
     if (mInterstitialAd == null) {
       init();
-      onmAdClosed(listener);
+      notifyAdClosed(listener);
     } else {
 
       if (mInterstitialAd.isLoaded()) {
@@ -62,7 +62,7 @@ public enum InterstitialHelper {
         mInterstitialAd.setAdListener(new AdListener() {
           @Override
           public void onAdClosed() {
-            onmAdClosed(listener);
+            notifyAdClosed(listener);
           }
         });
 
@@ -75,7 +75,7 @@ public enum InterstitialHelper {
     }
   }
 
-  private static void onmAdClosed(AdCloseListener listener) {
+  private static void notifyAdClosed(AdCloseListener listener) {
     if (listener != null) listener.onAdClosed();
   }
 

@@ -115,19 +115,13 @@ public class AdaptiveBannerView extends FrameLayout {
     DisplayMetrics outMetrics = new DisplayMetrics();
     display.getMetrics(outMetrics);
 
-    AdSize adSize;
-
     float widthPixels = outMetrics.widthPixels;
     float density = outMetrics.density;
 
-    float adWidthPixels = widthPixels;
-
     // Adaptive sizes take their width in dp. For example, 1080 px at density 2.625 gives 411 dp.
-    int adWidth = (int) (adWidthPixels / density);
+    int adWidth = (int) (widthPixels / density);
 
     // Get adaptive ad size and return for setting on the ad view.
-    adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
-
-    return adSize;
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
   }
 }
