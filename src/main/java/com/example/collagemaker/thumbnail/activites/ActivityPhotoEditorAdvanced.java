@@ -66,7 +66,7 @@ public class ActivityPhotoEditorAdvanced extends AppCompatActivity implements On
     private PropertiesBSFragment mPropertiesBSFragment;
     private EmojiBSFragment mEmojiBSFragment;
     private StickerBSFragment mStickerBSFragment;
-    private Typeface mTextRobotoTf;
+    private Typeface mTextTypeface;
     ProgressDialog mProgressDialog;
     private final FilterViewAdapter mFilterViewAdapter = new FilterViewAdapter(this);
     PhotoEditor mPhotoEditor;
@@ -88,17 +88,17 @@ public class ActivityPhotoEditorAdvanced extends AppCompatActivity implements On
     }
 
     /**
-     * Passes intentExtra as the first value and s1 as the second; since the keys are equal, the
-     * activity reads s1 under either key.
+     * Passes intentExtra as the first value and imageUri as the second; since the keys are equal,
+     * the activity reads imageUri under either key.
      */
-    public static void start(Context context, String s1) {
-        start(context, intentExtra, s1);
+    public static void start(Context context, String imageUri) {
+        start(context, intentExtra, imageUri);
     }
 
-    public static void start(Context context, String s1, String s2) {
+    public static void start(Context context, String extra, String more) {
         Intent intent = new Intent(context, ActivityPhotoEditorAdvanced.class);
-        intent.putExtra(intentExtra, s1);
-        intent.putExtra(intentMore, s2);
+        intent.putExtra(intentExtra, extra);
+        intent.putExtra(intentMore, more);
         context.startActivity(intent);
     }
 
@@ -109,20 +109,20 @@ public class ActivityPhotoEditorAdvanced extends AppCompatActivity implements On
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_actvitiy_photo_editor_advanced);
         mPhotoEditorView = binding.photoEditorViewId;
-        // With equal keys, s and s2 always hold the same value.
-        String s = getIntent().getStringExtra(intentExtra);
-        String s2 = getIntent().getStringExtra(intentMore);
-        ToastUtil.showInfoLog("Extra", "Extra : " + s + "\nMore : " + s2);
+        // With equal keys, extra and imageUri always hold the same value.
+        String extra = getIntent().getStringExtra(intentExtra);
+        String imageUri = getIntent().getStringExtra(intentMore);
+        ToastUtil.showInfoLog("Extra", "Extra : " + extra + "\nMore : " + imageUri);
         // Without an image URI the activity stays on screen with no tools or cancel button wired,
         // so any handler touching mPhotoEditor or the fragments would not be reached.
-        if (s2 == null || s2.isEmpty()){
+        if (imageUri == null || imageUri.isEmpty()){
             return;
         }
         // The source image must be set before initPhotoEditor builds the editor around
         // mPhotoEditorView.
-        mPhotoEditorView.getSource().setImageURI(Uri.parse(s2));
+        mPhotoEditorView.getSource().setImageURI(Uri.parse(imageUri));
         initBtns();
-        // mTextRobotoTf is still null here unless callTextSetting ran earlier, so the editor is
+        // mTextTypeface is still null here unless callTextSetting ran earlier, so the editor is
         // built with no default typeface.
         initPhotoEditor();
         // initFragments also looks up mRvFilters, which otherViewsVisible and otherViewsInvisible
@@ -241,7 +241,7 @@ public class ActivityPhotoEditorAdvanced extends AppCompatActivity implements On
     private void initPhotoEditor() {
         mPhotoEditor = new PhotoEditor.Builder(this, mPhotoEditorView)
                 .setPinchTextScalable(true)
-                .setDefaultTextTypeface(mTextRobotoTf)
+                .setDefaultTextTypeface(mTextTypeface)
                 .build();
         mPhotoEditor.setOnPhotoEditorListener(this);
     }
@@ -250,8 +250,8 @@ public class ActivityPhotoEditorAdvanced extends AppCompatActivity implements On
      * Loads the font from the application's assets; an asset name that does not exist makes
      * createFromAsset throw at that point.
      */
-    private void setTextTypeFace(String s) {
-        mTextRobotoTf = Typeface.createFromAsset(Application.getInstance().getAssets(), s);
+    private void setTextTypeFace(String fontName) {
+        mTextTypeface = Typeface.createFromAsset(Application.getInstance().getAssets(), fontName);
     }
 
     private void initFragments() {
@@ -286,7 +286,7 @@ public class ActivityPhotoEditorAdvanced extends AppCompatActivity implements On
         textEditorDialogFragment.setOnTextEditorListener((inputText, newColorCode) -> {
             TextStyleBuilder styleBuilder = new TextStyleBuilder();
             styleBuilder.withTextColor(newColorCode);
-            // An unknown index leaves mTextRobotoTf as it was, so the last loaded font, or null if
+            // An unknown index leaves mTextTypeface as it was, so the last loaded font, or null if
             // none, is used.
             switch (SharedPref.getFontFamily()) {
                 case "0":
@@ -399,7 +399,7 @@ public class ActivityPhotoEditorAdvanced extends AppCompatActivity implements On
                 default:
                     break;
             }
-            mPhotoEditor.addText(mTextRobotoTf, inputText, newColorCode);
+            mPhotoEditor.addText(mTextTypeface, inputText, newColorCode);
         });
 
     }
@@ -426,11 +426,11 @@ public class ActivityPhotoEditorAdvanced extends AppCompatActivity implements On
                 }
             }
 
-            File file1 = new File(Constants.PATH.Editor_IMAGES + File.separator + System.currentTimeMillis() + ".png");
+            File imageFile = new File(Constants.PATH.Editor_IMAGES + File.separator + System.currentTimeMillis() + ".png");
 
             try {
 
-                file1.createNewFile();
+                imageFile.createNewFile();
                 // Clearing views removes the added text, stickers and drawings from the editor
                 // once saved; transparency keeps the alpha channel in the PNG.
                 SaveSettings saveSettings = new SaveSettings.Builder()
@@ -443,7 +443,7 @@ public class ActivityPhotoEditorAdvanced extends AppCompatActivity implements On
                 if (ActivityCompat.checkSelfPermission(ActivityPhotoEditorAdvanced.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                mPhotoEditor.saveAsFile(file1.getAbsolutePath(), saveSettings, new PhotoEditor.OnSaveListener() {
+                mPhotoEditor.saveAsFile(imageFile.getAbsolutePath(), saveSettings, new PhotoEditor.OnSaveListener() {
                     @Override
                     public void onSuccess(@NonNull String imagePath) {
                         hideLoading();

@@ -30,7 +30,7 @@ public class UploadToYoutubeActivity extends AppCompatActivity {
 
     /**
      * As in ActivityPhotoEditorAdvanced, both keys are equal, so both reads return the last value
-     * put; start(context, s1) therefore delivers s1 as the image path.
+     * put; start(context, imagePath) therefore delivers imagePath as the image path.
      */
     private static final String intentExtra = "";
     private static final String intentMore = "";
@@ -39,14 +39,14 @@ public class UploadToYoutubeActivity extends AppCompatActivity {
         context.startActivity(new Intent(context, UploadToYoutubeActivity.class));
     }
 
-    public static void start(Context context, String s1) {
-        start(context, intentExtra, s1);
+    public static void start(Context context, String imagePath) {
+        start(context, intentExtra, imagePath);
     }
 
-    public static void start(Context context, String s1, String s2){
+    public static void start(Context context, String extra, String more){
         Intent intent = new Intent(context, UploadToYoutubeActivity.class);
-        intent.putExtra(intentExtra, s1);
-        intent.putExtra(intentMore, s2);
+        intent.putExtra(intentExtra, extra);
+        intent.putExtra(intentMore, more);
         context.startActivity(intent);
 
     }
@@ -57,13 +57,13 @@ public class UploadToYoutubeActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_upload_to_youtube);
         context = this;
 
-        String s = getIntent().getStringExtra(intentExtra);
-        String s2 = getIntent().getStringExtra(intentMore);
-        ToastUtil.showInfoLog("Extra", "Extra2 : " + s + "\nMore2 : " + s2);
+        String imagePath = getIntent().getStringExtra(intentExtra);
+        String more = getIntent().getStringExtra(intentMore);
+        ToastUtil.showInfoLog("Extra", "Extra2 : " + imagePath + "\nMore2 : " + more);
 
         initDialog();
         // The no-argument start passes no image, and Uri.parse throws on a null string.
-        if (s != null) binding.finalImage.setImageURI(Uri.parse(s));
+        if (imagePath != null) binding.finalImage.setImageURI(Uri.parse(imagePath));
 
 
         AdmobHelp.getInstance().loadAdaptiveBanner(this,this);

@@ -109,16 +109,15 @@ public class TextEditorDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_text_editor_dialog, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_text_editor_dialog, container, false);
     }
 
     /**
      * Builds a preview typeface from an asset path held in a string resource. A path that is not
      * in assets makes createFromAsset throw, so view setup fails.
      */
-    private static Typeface setFontCustom(String data) {
-        return Typeface.createFromAsset(Application.getInstance().getAssets(), data);
+    private static Typeface setFontCustom(String fontName) {
+        return Typeface.createFromAsset(Application.getInstance().getAssets(), fontName);
     }
 
     @Override
@@ -165,11 +164,11 @@ public class TextEditorDialogFragment extends DialogFragment {
 
         // Each row shows its label in its own typeface, so every font is loaded once here when the
         // view is created.
-        SpinnerAdapter customSpinner = new SpinnerAdapter(requireContext(), R.layout.custom_spinner, list);
-        spinner.setAdapter(customSpinner);
+        SpinnerAdapter spinnerAdapter = new SpinnerAdapter(requireContext(), R.layout.custom_spinner, list);
+        spinner.setAdapter(spinnerAdapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int index, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int index, long id) {
 
                 // Maps a spinner position to the key stored through SharedPref and the asset to
                 // apply. Positions with no case leave the font unchanged.
