@@ -25,13 +25,13 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.My
      * Held by reference, so changes the owner makes to this list show only after the owner calls a
      * notify method.
      */
-    private final ArrayList<ImagesModel> imageViewCompatList;
+    private final ArrayList<ImagesModel> imagesList;
     private final Context context;
     private final OnNoteListener onNoteListener;
 
-    public BackgroundAdapter(ArrayList<ImagesModel> imageViewCompatList, Context context,OnNoteListener onNoteListener)
+    public BackgroundAdapter(ArrayList<ImagesModel> imagesList, Context context,OnNoteListener onNoteListener)
     {
-        this.imageViewCompatList = imageViewCompatList;
+        this.imagesList = imagesList;
         this.context=context;
         this.onNoteListener = onNoteListener;
     }
@@ -74,14 +74,14 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.My
         // Glide is tied to the context's lifecycle, so a load stops when that activity or fragment
         // is destroyed.
         Glide.with(context)
-                .load(imageViewCompatList.get(position).getImage())
+                .load(imagesList.get(position).getImage())
                 .into(holder.imageView);
     }
 
     @Override
     public int getItemCount()
     {
-        return imageViewCompatList.size();
+        return imagesList.size();
     }
 
     public interface OnNoteListener

@@ -105,8 +105,8 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(OnItemClickListener onColorClickListener) {
-        this.onItemClickListener = onColorClickListener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
     public static class PuzzleViewHolder extends RecyclerView.ViewHolder {

@@ -37,7 +37,7 @@ public class ViewFilesAdapter extends RecyclerView.Adapter<ViewFilesAdapter.View
     /**
      * Overwritten on every bind, so it holds only the last bound row.
      */
-    int _postion;
+    int boundPosition;
 
     public ViewFilesAdapter(Context ctx, final List<File> filesList) {
 
@@ -72,7 +72,7 @@ public class ViewFilesAdapter extends RecyclerView.Adapter<ViewFilesAdapter.View
     @Override
     public void onBindViewHolder(@NonNull final ViewFilesHolder holder, final int position) {
 
-        _postion = holder.getAdapterPosition();
+        boundPosition = holder.getAdapterPosition();
         holder.textView.setText(fileList.get(position).getName());
         holder.fileSize.setText(FileInfoUtils.getFormattedSize(fileList.get(position).getAbsoluteFile()));
         holder.fileDate.setText(FileInfoUtils.getFormattedDate(fileList.get(position).getAbsoluteFile()));
